@@ -1,0 +1,37 @@
+package com.rest.controller;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.springframework.web.bind.annotation.CrossOrigin;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RestController;
+
+@RestController
+public class TwoController {
+
+	@CrossOrigin
+	@RequestMapping("/")
+	public Map home() throws IOException, InterruptedException {
+		Runtime runtime = Runtime.getRuntime();
+		Process process = runtime.exec("/bin/ls -al");
+		Map rs = new HashMap();
+		rs.put("result",printStream(process));
+		return rs;
+	}
+
+	// Waits for the process and joins its output lines with HTML line breaks.
+	private String printStream(Process process) throws IOException, InterruptedException {
+		process.waitFor();
+		String str = "";
+		BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
+		String s;
+		while ((s = reader.readLine()) != null) {
+			str += s + "</br>";
+		}
+		return str;
+	}
+}
