@@ -23,15 +23,15 @@ public class TwoController {
 		return rs;
 	}
 
-	// Waits for the process and joins its output lines with HTML line breaks.
+	// Joins the process's output lines with HTML line breaks, then waits for it.
 	private String printStream(Process process) throws IOException, InterruptedException {
-		process.waitFor();
 		String str = "";
 		BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
 		String s;
 		while ((s = reader.readLine()) != null) {
 			str += s + "</br>";
 		}
+		process.waitFor();
 		return str;
 	}
 }
