@@ -19,12 +19,12 @@ public class TwoController {
 		Runtime runtime = Runtime.getRuntime();
 		Process process = runtime.exec("/bin/ls -al");
 		Map rs = new HashMap();
-		rs.put("result",printStream(process));
+		rs.put("result",readOutput(process));
 		return rs;
 	}
 
 	// Joins the process's output lines with HTML line breaks, then waits for it.
-	private String printStream(Process process) throws IOException, InterruptedException {
+	private String readOutput(Process process) throws IOException, InterruptedException {
 		String str = "";
 		BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
 		String s;
